@@ -1,0 +1,5 @@
+package ads;
+
+public enum AdFormat {
+    APP_OPEN_AD, INTERSTITIAL, REWARDED
+}

@@ -1,0 +1,12 @@
+package ads;
+
+/** Why an ad failed to load. */
+public final class LoadError {
+    public final int code;
+    public final String message;
+
+    public LoadError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,7 @@
+package ads.internal;
+
+import dynamic.IObjectWrapper;
+
+/** The same wrapper as IObjectWrapper, under the name the callbacks use. */
+public interface WrappedObject extends IObjectWrapper {
+}

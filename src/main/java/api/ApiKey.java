@@ -1,0 +1,5 @@
+package api;
+
+/** Identifies one registered API in the ApiManager. */
+public final class ApiKey {
+}

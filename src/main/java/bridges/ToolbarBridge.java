@@ -1,0 +1,14 @@
+package bridges;
+
+import androidx.appcompat.widget.Toolbar;
+
+import widget.MenuItemClickHandler;
+
+/** Passes menu item clicks of a Toolbar's menu view to the Toolbar. */
+public final class ToolbarBridge implements MenuItemClickHandler {
+    public final Object owner;
+
+    public ToolbarBridge(Toolbar owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,8 @@
+package connections;
+
+import status.ConnectionOutcome;
+
+public interface FailureListener {
+
+    void onFailure(ConnectionOutcome outcome);
+}

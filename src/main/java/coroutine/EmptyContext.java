@@ -1,0 +1,6 @@
+package coroutine;
+
+/** A context without elements. */
+public enum EmptyContext {
+    INSTANCE
+}

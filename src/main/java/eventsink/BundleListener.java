@@ -1,0 +1,8 @@
+package eventsink;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+
+    void onBundle(Bundle bundle);
+}

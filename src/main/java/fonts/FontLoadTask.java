@@ -1,0 +1,12 @@
+package fonts;
+
+import text.TypefaceCallback;
+
+/** A font request and the callback that receives its typeface. */
+public final class FontLoadTask {
+    public final Object callback;
+
+    public FontLoadTask(TypefaceCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** A function value; handed in by the caller. */
+public interface Callback {
+}

@@ -1,0 +1,10 @@
+package menu;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+
+    void onModeChanged(MenuModel menu);
+
+    boolean onItemSelected(MenuModel menu, MenuItem item);
+}

@@ -1,0 +1,8 @@
+package ready;
+
+import handles.RemoteHandle;
+
+public interface ReadyCallback {
+
+    void onReady(RemoteHandle handle);
+}

@@ -1,0 +1,6 @@
+package remote;
+
+import android.os.IInterface;
+
+public interface IOfflineUtils extends IInterface {
+}

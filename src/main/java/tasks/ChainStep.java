@@ -1,0 +1,6 @@
+package tasks;
+
+public interface ChainStep {
+
+    AsyncOperation next(Object value);
+}

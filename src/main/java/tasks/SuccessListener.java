@@ -1,0 +1,6 @@
+package tasks;
+
+public interface SuccessListener {
+
+    void onSucceeded(Object value);
+}

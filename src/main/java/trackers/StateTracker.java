@@ -1,0 +1,6 @@
+package trackers;
+
+/** Holds the latest state of something that constraints watch. */
+public final class StateTracker {
+    public volatile Object currentState;
+}

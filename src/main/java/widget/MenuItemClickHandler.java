@@ -1,0 +1,5 @@
+package widget;
+
+/** Receives menu item clicks of an ActionMenuView. */
+public interface MenuItemClickHandler {
+}

@@ -1,0 +1,5 @@
+package widget;
+
+/** Receives menu item clicks of a Toolbar. */
+public interface ToolbarMenuListener {
+}
