@@ -4,7 +4,7 @@ import text.TypefaceCallback;
 
 /** A font request and the callback that receives its typeface. */
 public final class FontLoadTask {
-    public final Object callback;
+    public final TypefaceCallback callback;
 
     public FontLoadTask(TypefaceCallback callback) {
         this.callback = callback;

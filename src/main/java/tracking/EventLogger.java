@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Logs events and keeps them in the order logged. */
 public final class EventLogger {
-    public final Object core;
+    public final TrackerCore core;
     public final List<Event> events = new ArrayList<>();
 
     public EventLogger(TrackerCore core) {

@@ -8,7 +8,6 @@ import android.os.Parcel;
 import dynamic.ObjectWrapper;
 import remote.AdRequestParams;
 import remote.ParcelHelper;
-import remote.RemoteAdManagerCreator;
 
 public final class BannerAdCreator extends AdCreatorTask {
 
@@ -42,7 +41,7 @@ public final class BannerAdCreator extends AdCreatorTask {
     @Override
     public final Object createFromRemote() {
         // The final 1 selects the banner variant; the search creator passes 3.
-        return ((RemoteAdManagerCreator) manager.adManagerCreator).createAdManager(
+        return manager.adManagerCreator.createAdManager(
                 this.context,
                 this.adSize,
                 this.adUnitId,

@@ -9,12 +9,9 @@ import com.google.android.gms.internal.measurement.K2_2;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Set;
 
 import account.AccountAccessor;
 import api.ApiConnection;
-import api.ApiKey;
-import api.ApiManager;
 import apiclient.ApiClient;
 import callbacks.ValueReceiver;
 import common.ConnectionOutcome;
@@ -172,21 +169,21 @@ public final class Dispatcher implements Runnable {
                 ClientConnectionState state = (ClientConnectionState) arg;
                 // A missing connection means the key is no longer registered, and the outcome is
                 // dropped.
-                ApiConnection connection = (ApiConnection) ((ApiManager) state.manager).connections.get((ApiKey) state.apiKey);
+                ApiConnection connection = state.manager.connections.get(state.apiKey);
                 if (connection != null) {
                     ConnectionOutcome root = (ConnectionOutcome) target;
                     // Error code 0 is success; any other outcome is forwarded to the connection as
                     // a failure.
                     if (root.errorCode == 0) {
                         state.ready = true;
-                        ApiClient observableField = (ApiClient) state.client;
+                        ApiClient observableField = state.client;
                         if (observableField.requiresSignIn()) {
                             if (state.ready) {
-                                AccountAccessor accessor = (AccountAccessor) state.accountAccessor;
+                                AccountAccessor accessor = state.accountAccessor;
                                 if (accessor != null) {
                                     // With sign-in required, the service is requested only once an
                                     // account accessor is present.
-                                    observableField.getRemoteService(accessor, (Set) state.scopes);
+                                    observableField.getRemoteService(accessor, state.scopes);
                                 }
                             }
                         } else {
@@ -213,8 +210,7 @@ public final class Dispatcher implements Runnable {
             }
             case 9: {
                 FontLoadTask task = (FontLoadTask) target;
-                TypefaceCallback callback =
-                        (TypefaceCallback) task.callback;
+                TypefaceCallback callback = task.callback;
                 // The typeface is dropped when no callback is registered.
                 if (callback != null) {
                     callback.onTypefaceLoaded((Typeface) arg);

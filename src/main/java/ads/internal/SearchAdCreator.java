@@ -7,7 +7,6 @@ import android.os.Parcel;
 
 import dynamic.ObjectWrapper;
 import remote.ParcelHelper;
-import remote.RemoteAdManagerCreator;
 
 public final class SearchAdCreator extends AdCreatorTask {
 
@@ -38,7 +37,7 @@ public final class SearchAdCreator extends AdCreatorTask {
     @Override
     public final Object createFromRemote() {
         // Search requests carry no request params and use variant 3.
-        return ((RemoteAdManagerCreator) manager.adManagerCreator).createAdManager(
+        return manager.adManagerCreator.createAdManager(
                 this.context,
                 this.adSize,
                 this.adUnitId,

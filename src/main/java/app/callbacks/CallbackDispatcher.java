@@ -69,7 +69,6 @@ import status.ConnectionOutcome;
 import tasks.AsyncOperation;
 import tasks.ChainStep;
 import tasks.CompletionListener;
-import tasks.OperationSource;
 import tasks.SuccessListener;
 
 import tracking.EventInterceptor;
@@ -202,12 +201,12 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
         if (TextUtils.isEmpty(str)) {
             EventLogger logger = (EventLogger) target;
             long currentTimeMillis = System.currentTimeMillis();
-            ((TrackerCore) logger.core).clock.getClass();
+            logger.core.clock.getClass();
             logger.logEvent("auto", "_err", bundle, true, true, currentTimeMillis);
             return;
         }
         EventLogger logger = (EventLogger) target;
-        ((TrackerCore) logger.core).getClass();
+        logger.core.getClass();
         throw new IllegalStateException("Unexpected call on client side");
     }
 
@@ -360,7 +359,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
      */
     public CallbackDispatcher(FileStore store) {
         this.kind = 19;
-        this.target = new File((File) store.rootDir, "com.crashlytics.settings.json");
+        this.target = new File(store.rootDir, "com.crashlytics.settings.json");
     }
 
     /**
@@ -406,7 +405,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
     @Override
     public void onSucceeded(Object obj) {
         Void result = (Void) obj;
-        ((OperationSource) ((OperationHolder) target).source).operation.settle();
+        ((OperationHolder) target).source.operation.settle();
     }
 
     @Override
@@ -453,13 +452,13 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 if (handler == null) {
                     break;
                 } else {
-                    Toolbar toolbar = (Toolbar) ((ToolbarBridge) handler).owner;
+                    Toolbar toolbar = ((ToolbarBridge) handler).owner;
                     Iterator it = ((CopyOnWriteArrayList) toolbar.Q.target).iterator();
                     if (it.hasNext()) {
                         throw IterationErrors.unexpectedElement(it);
                     }
                     ToolbarMenuListener listener = toolbar.S;
-                    if (listener != null && ((ToolbarBar) ((BarMenuListener) listener).bar).windowCallback.wrapped.onMenuItemSelected(0, menuItem)) {
+                    if (listener != null && ((BarMenuListener) listener).bar.windowCallback.wrapped.onMenuItemSelected(0, menuItem)) {
                         z = true;
                     }
                 }
@@ -668,7 +667,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 if (i >= size) {
                     noneReserved = true;
                     break;
-                } else if (bundle.containsKey((String) params.get(i))) {
+                } else if (bundle.containsKey(params.get(i))) {
                     noneReserved = false;
                     break;
                 } else {
@@ -677,7 +676,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
             }
             if (noneReserved) {
                 bundle.putLong("_r", 1L);
-                j0_2 client = (j0_2) eventConnector.sdk.client;
+                j0_2 client = eventConnector.sdk.client;
                 client.getClass();
                 client.f(new m0_2(client, "clx", "_ae", bundle, 1));
             }
