@@ -18,7 +18,6 @@ import common.ConnectionOutcome;
 import connection.ClientConnectionState;
 import controllers.ConstraintWatcher;
 import coroutine.EmptyContext;
-import dispatch.TaskDispatcher;
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import errors.ExceptionHandlers;
@@ -85,19 +84,17 @@ public final class Dispatcher implements Runnable {
                 ((Application) target).unregisterActivityLifecycleCallbacks((RecreationCallbacks) arg);
                 break;
             case 4:
-                Object activity = target;
-
                 try {
                     // The three-parameter performStopActivity is preferred; the two-parameter one
                     // is used only when the former was not resolved.
                     Method method = Recreator.performStopActivity3Params;
                     if (method != null) {
                         method.invoke(
-                                activity,
+                                target,
                                 arg, Boolean.FALSE, "AppCompat recreation");
                     } else {
                         Recreator.performStopActivity2Params.invoke(
-                                activity, arg, Boolean.FALSE);
+                                target, arg, Boolean.FALSE);
                     }
                 } catch (RuntimeException e) {
                     // Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -138,8 +135,7 @@ public final class Dispatcher implements Runnable {
                     target = next;
                     i++;
                     if (i >= 16) {
-                        TaskDispatcher dispatcher = task.dispatcher;
-                        dispatcher.dispatch(task, this);
+                        task.dispatcher.dispatch(task, this);
                         break;
                     }
                 }

@@ -53,14 +53,13 @@ public final class ForwardingAdListener extends AdListener {
      */
     @Override
     public final void c(LoadError error) {
-        AdViewCore impl = owner;
-        R1_2 controller = impl.videoController;
+        R1_2 controller = owner.videoController;
         RemoteVideoController videoController = null;
-        IAdManager iAdManager = impl.adManager;
+        IAdManager adManager = owner.adManager;
 
-        if (iAdManager != null) {
+        if (adManager != null) {
             try {
-                videoController = iAdManager.h();
+                videoController = adManager.h();
             } catch (RemoteException e) {
                 RemoteUtil.logRemoteError(e);
             }
@@ -89,14 +88,13 @@ public final class ForwardingAdListener extends AdListener {
      */
     @Override
     public final void e() {
-        AdViewCore impl = owner;
-        R1_2 controller = impl.videoController;
+        R1_2 controller = owner.videoController;
         RemoteVideoController videoController = null;
-        IAdManager iAdManager = impl.adManager;
+        IAdManager adManager = owner.adManager;
 
-        if (iAdManager != null) {
+        if (adManager != null) {
             try {
-                videoController = iAdManager.h();
+                videoController = adManager.h();
             } catch (RemoteException e) {
                 RemoteUtil.logRemoteError(e);
             }

@@ -1,10 +1,7 @@
 package ads.internal;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 
-import ads.AdFormat;
 import ads.RequestSettings;
 
 public final class InstanceManager {
@@ -13,13 +10,6 @@ public final class InstanceManager {
     public final Object lock = new Object();
 
     public RequestSettings settings;
-
-    static {
-        // The set is built and discarded, so it has no effect beyond class loading.
-        new HashSet<>(
-                Arrays.asList(AdFormat.APP_OPEN_AD, AdFormat.INTERSTITIAL, AdFormat.REWARDED)
-        );
-    }
 
     /**
      * Lazily created under the class lock, so concurrent callers get the same single instance.
@@ -34,9 +24,7 @@ public final class InstanceManager {
     }
 
     public InstanceManager() {
-        ArrayList devices = new ArrayList<>();
         // Settings start with an empty device list.
-        this.settings = new RequestSettings(devices);
-        new ArrayList<>();
+        this.settings = new RequestSettings(new ArrayList<>());
     }
 }

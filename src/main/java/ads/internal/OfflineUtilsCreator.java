@@ -74,14 +74,12 @@ public final class OfflineUtilsCreator extends AdCreatorTask {
                             "com.google.android.gms.ads.internal.offline.IOfflineUtils"
                     );
             // A local interface is used directly; a remote binder is wrapped in a proxy.
-            if (offlineUtils instanceof IOfflineUtils) {
-                offlineUtils = (IOfflineUtils) offlineUtils;
-            } else {
+            if (!(offlineUtils instanceof IOfflineUtils)) {
                 offlineUtils = new OfflineUtilsProxy(binder);
             }
         }
         // The reply is recycled only after the binder has been read from it.
         reply.recycle();
-        return (IOfflineUtils) offlineUtils;
+        return offlineUtils;
     }
 }

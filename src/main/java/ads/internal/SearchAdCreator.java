@@ -66,14 +66,12 @@ public final class SearchAdCreator extends AdCreatorTask {
                     binder.queryLocalInterface(
                             "com.google.android.gms.ads.internal.client.IAdManager"
                     );
-            if (adManager instanceof IAdManager) {
-                adManager = (IAdManager) adManager;
-            } else {
+            if (!(adManager instanceof IAdManager)) {
                 adManager = new AdManagerProxy(binder);
             }
         }
         // Recycled after the binder is read; a null binder makes this method return null.
         reply.recycle();
-        return (IAdManager) adManager;
+        return adManager;
     }
 }

@@ -20,8 +20,6 @@ import connector.EventConnectorImpl;
 import crash.CrashController;
 import crash.CrashUtils;
 
-import data.DataContainer;
-
 import delegate.AppDelegate;
 import delegate.ToolbarBar;
 
@@ -49,8 +47,6 @@ import logging.ErrorLog;
 
 import menu.MenuCallback;
 import menu.MenuModel;
-
-import pathstate.PathState;
 
 import ready.ReadyCallback;
 
@@ -88,7 +84,6 @@ import viewsupport.InsetsImpl;
 import viewsupport.InsetsListener;
 import viewsupport.LegacyInsets;
 import viewsupport.ModernInsets;
-import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsWrapper;
 
 import widget.MenuItemClickHandler;
@@ -136,7 +131,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
@@ -229,8 +223,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            JSONObject settings = new JSONObject(CrashUtils.readFully(fileInputStream));
-            return settings;
+            return new JSONObject(CrashUtils.readFully(fileInputStream));
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
@@ -259,7 +252,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 if (cls != Boolean.class && cls != Byte.class && cls != Integer.class && cls != Long.class && cls != Float.class && cls != Double.class && cls != String.class && cls != Boolean[].class && cls != Byte[].class && cls != Integer[].class && cls != Long[].class && cls != Float[].class && cls != Double[].class && cls != String[].class) {
                     if (cls == boolean[].class) {
                         boolean[] flags = (boolean[]) value;
-                        String tag = DataContainer.tag;
                         Boolean[] boxedFlags = new Boolean[flags.length];
                         for (int i = 0; i < flags.length; i++) {
                             boxedFlags[i] = Boolean.valueOf(flags[i]);
@@ -267,7 +259,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                         ((HashMap) target).put(key, boxedFlags);
                     } else if (cls == byte[].class) {
                         byte[] bytes = (byte[]) value;
-                        String tag = DataContainer.tag;
                         Byte[] boxedBytes = new Byte[bytes.length];
                         for (int i = 0; i < bytes.length; i++) {
                             boxedBytes[i] = Byte.valueOf(bytes[i]);
@@ -275,7 +266,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                         ((HashMap) target).put(key, boxedBytes);
                     } else if (cls == int[].class) {
                         int[] ints = (int[]) value;
-                        String tag = DataContainer.tag;
                         Integer[] boxedInts = new Integer[ints.length];
                         for (int i = 0; i < ints.length; i++) {
                             boxedInts[i] = Integer.valueOf(ints[i]);
@@ -283,7 +273,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                         ((HashMap) target).put(key, boxedInts);
                     } else if (cls == long[].class) {
                         long[] longs = (long[]) value;
-                        String tag = DataContainer.tag;
                         Long[] boxedLongs = new Long[longs.length];
                         for (int i = 0; i < longs.length; i++) {
                             boxedLongs[i] = Long.valueOf(longs[i]);
@@ -291,7 +280,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                         ((HashMap) target).put(key, boxedLongs);
                     } else if (cls == float[].class) {
                         float[] floats = (float[]) value;
-                        String tag = DataContainer.tag;
                         Float[] boxedFloats = new Float[floats.length];
                         for (int i = 0; i < floats.length; i++) {
                             boxedFloats[i] = Float.valueOf(floats[i]);
@@ -299,7 +287,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                         ((HashMap) target).put(key, boxedFloats);
                     } else if (cls == double[].class) {
                         double[] doubles = (double[]) value;
-                        String tag = DataContainer.tag;
                         Double[] boxedDoubles = new Double[doubles.length];
                         for (int i = 0; i < doubles.length; i++) {
                             boxedDoubles[i] = Double.valueOf(doubles[i]);
@@ -404,7 +391,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
 
     @Override
     public void onSucceeded(Object obj) {
-        Void result = (Void) obj;
         ((OperationHolder) target).source.operation.settle();
     }
 
@@ -476,7 +462,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
         ArrayList arrayList = (ArrayList) this.target;
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             TrimSegment segment = (TrimSegment) arrayList.get(size);
-            PathState state = PathTrimmer.sharedState;
             if (segment != null && !segment.hidden) {
                 PathTrimmer.trim(path, segment.start.currentValue() / 100.0f, segment.end.currentValue() / 100.0f, segment.offset.currentValue() / 360.0f);
             }
@@ -496,17 +481,15 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
         // insets.
         int originalTop = impl.systemWindowInsets().top;
         AppDelegate appDelegate = (AppDelegate) target;
-        appDelegate.getClass();
         int adjustedTop = impl.systemWindowInsets().top;
-        View view2 = appDelegate.modeBar;
+        View modeBar = appDelegate.modeBar;
         boolean showGuard;
         // Without a mode bar using margin parameters there is nothing to fit and no guard is
         // shown.
-        if (view2 == null || !(view2.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+        if (modeBar == null || !(modeBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             showGuard = false;
         } else {
-            ViewGroup.LayoutParams layoutParams2 = appDelegate.modeBar.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams2;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) appDelegate.modeBar.getLayoutParams();
             boolean changed;
             if (appDelegate.modeBar.isShown()) {
                 // Both rects are allocated once and reused on every later pass.
@@ -514,26 +497,23 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                     appDelegate.insetsRect = new Rect();
                     appDelegate.fitRect = new Rect();
                 }
-                Rect rect = appDelegate.insetsRect;
-                Rect rect2 = appDelegate.fitRect;
-                rect.set(impl.systemWindowInsets().left, impl.systemWindowInsets().top, impl.systemWindowInsets().right, impl.systemWindowInsets().bottom);
-                ViewGroup viewGroup = appDelegate.subDecor;
-                // If the reflective method is unavailable or fails, rect keeps the raw system
+                Rect insetsRect = appDelegate.insetsRect;
+                Rect fitRect = appDelegate.fitRect;
+                insetsRect.set(impl.systemWindowInsets().left, impl.systemWindowInsets().top, impl.systemWindowInsets().right, impl.systemWindowInsets().bottom);
+                // If the reflective method is unavailable or fails, insetsRect keeps the raw system
                 // insets.
                 Method method = ViewReflection.fitSystemWindowsMethod;
                 if (method != null) {
                     try {
-                        method.invoke(viewGroup, rect, rect2);
+                        method.invoke(appDelegate.subDecor, insetsRect, fitRect);
                     } catch (Exception e) {
                         Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
                     }
                 }
-                int top = rect.top;
-                int left = rect.left;
-                int right = rect.right;
-                ViewGroup viewGroup2 = appDelegate.subDecor;
-                WeakHashMap weakHashMap = ViewSupport.viewRegistry;
-                WindowInsetsWrapper rootInsets = Build.VERSION.SDK_INT >= 23 ? ModernInsets.rootInsets(viewGroup2) : LegacyInsets.rootInsets(viewGroup2);
+                int top = insetsRect.top;
+                int left = insetsRect.left;
+                int right = insetsRect.right;
+                WindowInsetsWrapper rootInsets = Build.VERSION.SDK_INT >= 23 ? ModernInsets.rootInsets(appDelegate.subDecor) : LegacyInsets.rootInsets(appDelegate.subDecor);
                 int insetLeft = rootInsets == null ? 0 : rootInsets.impl.systemWindowInsets().left;
                 int insetRight = rootInsets == null ? 0 : rootInsets.impl.systemWindowInsets().right;
                 // The bar is flagged for relayout only when a margin actually differs, so
@@ -551,15 +531,14 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 // to the bar's top margin and the root insets' left and right, and only when one
                 // of those differs.
                 if (top <= 0 || appDelegate.statusGuard != null) {
-                    View view3 = appDelegate.statusGuard;
-                    if (view3 != null) {
-                        ViewGroup.LayoutParams layoutParams3 = view3.getLayoutParams();
-                        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams3;
-                        if (marginLayoutParams2.height != marginLayoutParams.topMargin || marginLayoutParams2.leftMargin != insetLeft || marginLayoutParams2.rightMargin != insetRight) {
-                            marginLayoutParams2.height = marginLayoutParams.topMargin;
-                            marginLayoutParams2.leftMargin = insetLeft;
-                            marginLayoutParams2.rightMargin = insetRight;
-                            appDelegate.statusGuard.setLayoutParams(layoutParams3);
+                    View guard = appDelegate.statusGuard;
+                    if (guard != null) {
+                        ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) guard.getLayoutParams();
+                        if (guardParams.height != marginLayoutParams.topMargin || guardParams.leftMargin != insetLeft || guardParams.rightMargin != insetRight) {
+                            guardParams.height = marginLayoutParams.topMargin;
+                            guardParams.leftMargin = insetLeft;
+                            guardParams.rightMargin = insetRight;
+                            appDelegate.statusGuard.setLayoutParams(guardParams);
                         }
                     }
                 } else {
@@ -567,21 +546,20 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                     // the parent's width (-1) and is as tall as the top margin.
                     appDelegate.statusGuard = new View(context);
                     appDelegate.statusGuard.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
-                    layoutParams4.leftMargin = insetLeft;
-                    layoutParams4.rightMargin = insetRight;
-                    appDelegate.subDecor.addView(appDelegate.statusGuard, -1, layoutParams4);
+                    FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    guardParams.leftMargin = insetLeft;
+                    guardParams.rightMargin = insetRight;
+                    appDelegate.subDecor.addView(appDelegate.statusGuard, -1, guardParams);
                 }
-                View view4 = appDelegate.statusGuard;
-                showGuard = view4 != null;
+                View guard = appDelegate.statusGuard;
+                showGuard = guard != null;
                 // The background is recoloured only while the guard is not yet visible, choosing
                 // between two colours by bit 8192 of the window's system UI visibility.
-                if (showGuard && view4.getVisibility() != 0) {
-                    View view5 = appDelegate.statusGuard;
-                    if ((view5.getWindowSystemUiVisibility() & 8192) != 0) {
-                        view5.setBackgroundColor(ColorLookup.getColor(context, 2131034118));
+                if (showGuard && guard.getVisibility() != 0) {
+                    if ((guard.getWindowSystemUiVisibility() & 8192) != 0) {
+                        guard.setBackgroundColor(ColorLookup.getColor(context, 2131034118));
                     } else {
-                        view5.setBackgroundColor(ColorLookup.getColor(context, 2131034117));
+                        guard.setBackgroundColor(ColorLookup.getColor(context, 2131034117));
                     }
                 }
                 // Outside overlay mode the guard already occupies the top inset, so it is reported
@@ -603,9 +581,9 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 appDelegate.modeBar.setLayoutParams(marginLayoutParams);
             }
         }
-        View view6 = appDelegate.statusGuard;
-        if (view6 != null) {
-            view6.setVisibility(showGuard ? 0 : 8);
+        View guard = appDelegate.statusGuard;
+        if (guard != null) {
+            guard.setVisibility(showGuard ? 0 : 8);
         }
         // New insets are built only when the top changed, with a builder chosen by SDK level. For
         // example, a top of 63 with a guard shown in non-overlay mode gives (left, 0, right,
@@ -619,7 +597,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
             builder.setSystemWindowInsets(EdgeInsets.of(newLeft, adjustedTop, newRight, newBottom));
             result = builder.build();
         }
-        WeakHashMap weakHashMap2 = ViewSupport.viewRegistry;
         WindowInsets platformInsets = result.toWindowInsets();
         if (platformInsets != null) {
             // If the view's own handling alters the insets, that altered result is returned
@@ -677,7 +654,6 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
             if (noneReserved) {
                 bundle.putLong("_r", 1L);
                 j0_2 client = eventConnector.sdk.client;
-                client.getClass();
                 client.f(new m0_2(client, "clx", "_ae", bundle, 1));
             }
         }

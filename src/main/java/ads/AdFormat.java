@@ -1,5 +1,0 @@
-package ads;
-
-public enum AdFormat {
-    APP_OPEN_AD, INTERSTITIAL, REWARDED
-}
