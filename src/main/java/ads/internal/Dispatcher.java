@@ -18,6 +18,7 @@ import common.ConnectionOutcome;
 import connection.ClientConnectionState;
 import controllers.ConstraintWatcher;
 import coroutine.EmptyContext;
+import dispatch.TaskDispatcher;
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import errors.ExceptionHandlers;
@@ -63,10 +64,10 @@ public final class Dispatcher implements Runnable {
 
                 // The wrapped object must be a View, or the cast on the next line throws
                 // ClassCastException.
-                Object webViewUrlHandler =
+                Object view =
                         ObjectWrapper.unwrap((IObjectWrapper) arg);
 
-                self.container.addView((View) webViewUrlHandler);
+                self.container.addView((View) view);
                 break;
             }
             case 1:
@@ -135,7 +136,8 @@ public final class Dispatcher implements Runnable {
                     target = next;
                     i++;
                     if (i >= 16) {
-                        task.dispatcher.dispatch(task, this);
+                        TaskDispatcher dispatcher = task.dispatcher;
+                        dispatcher.dispatch(task, this);
                         break;
                     }
                 }
@@ -167,30 +169,30 @@ public final class Dispatcher implements Runnable {
                 // dropped.
                 ApiConnection connection = state.manager.connections.get(state.apiKey);
                 if (connection != null) {
-                    ConnectionOutcome root = (ConnectionOutcome) target;
+                    ConnectionOutcome outcome = (ConnectionOutcome) target;
                     // Error code 0 is success; any other outcome is forwarded to the connection as
                     // a failure.
-                    if (root.errorCode == 0) {
+                    if (outcome.errorCode == 0) {
                         state.ready = true;
-                        ApiClient observableField = state.client;
-                        if (observableField.requiresSignIn()) {
+                        ApiClient client = state.client;
+                        if (client.requiresSignIn()) {
                             if (state.ready) {
                                 AccountAccessor accessor = state.accountAccessor;
                                 if (accessor != null) {
                                     // With sign-in required, the service is requested only once an
                                     // account accessor is present.
-                                    observableField.getRemoteService(accessor, state.scopes);
+                                    client.getRemoteService(accessor, state.scopes);
                                 }
                             }
                         } else {
                             try {
-                                observableField.getRemoteService(null, observableField.getScopes());
+                                client.getRemoteService(null, client.getScopes());
                             } catch (SecurityException e) {
                                 Log.e(
                                         "GoogleApiManager",
                                         "Failed to get service from broker. ",
                                         e);
-                                observableField.disconnect(
+                                client.disconnect(
                                         "Failed to get service from broker.");
                                 // A SecurityException from the broker is turned into a failure
                                 // outcome with code 10.
@@ -199,7 +201,7 @@ public final class Dispatcher implements Runnable {
                             }
                         }
                     } else {
-                        connection.onConnectionFailed(root, null);
+                        connection.onConnectionFailed(outcome, null);
                     }
                 }
                 break;
