@@ -95,6 +95,7 @@ import wrappers.PackageManagerHandle;
 import wrappers.PackageManagers;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -104,9 +105,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
@@ -191,8 +194,8 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
     }
 
     @Override
-    public void intercept(String str, String str2, Bundle bundle) {
-        if (TextUtils.isEmpty(str)) {
+    public void intercept(String origin, String name, Bundle bundle) {
+        if (TextUtils.isEmpty(origin)) {
             EventLogger logger = (EventLogger) target;
             long currentTimeMillis = System.currentTimeMillis();
             logger.core.clock.getClass();
@@ -362,19 +365,19 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
     public void i(Object obj) {
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         x_2 fragmentManager = (x_2) target;
-        u_2 pollFirst = (u_2) fragmentManager.w.pollFirst();
-        if (pollFirst == null) {
+        u_2 request = (u_2) fragmentManager.w.pollFirst();
+        if (request == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
         FragmentRegistry registry = fragmentManager.c;
-        String str = pollFirst.k;
-        androidx.fragment.app.i_2 fragment = registry.findByWho(str);
+        String who = request.k;
+        androidx.fragment.app.i_2 fragment = registry.findByWho(who);
         if (fragment == null) {
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.i(pollFirst.l, result.k, result.l);
+        fragment.i(request.l, result.k, result.l);
     }
 
     @Override
@@ -407,7 +410,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
 
                     bar.windowCallback.onPanelClosed(108, menuModel);
 
-                } else if (bar.windowCallback.onPreparePanel(0, null, menuModel)) {
+                } else if (bar.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuModel)) {
 
                     bar.windowCallback.onMenuOpened(108, menuModel);
 
@@ -429,7 +432,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
 
     @Override
     public boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        boolean z = false;
+        boolean handled = false;
         switch (kind) {
             case 14:
                 return false;
@@ -444,13 +447,13 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                         throw IterationErrors.unexpectedElement(it);
                     }
                     ToolbarMenuListener listener = toolbar.S;
-                    if (listener != null && ((BarMenuListener) listener).bar.windowCallback.wrapped.onMenuItemSelected(0, menuItem)) {
-                        z = true;
+                    if (listener != null && ((BarMenuListener) listener).bar.windowCallback.wrapped.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem)) {
+                        handled = true;
                     }
                 }
-                return z;
+                return handled;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -497,23 +500,23 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                     appDelegate.insetsRect = new Rect();
                     appDelegate.fitRect = new Rect();
                 }
-                Rect insetsRect = appDelegate.insetsRect;
+                Rect rect = appDelegate.insetsRect;
                 Rect fitRect = appDelegate.fitRect;
-                insetsRect.set(impl.systemWindowInsets().left, impl.systemWindowInsets().top, impl.systemWindowInsets().right, impl.systemWindowInsets().bottom);
-                // If the reflective method is unavailable or fails, insetsRect keeps the raw system
+                rect.set(impl.systemWindowInsets().left, impl.systemWindowInsets().top, impl.systemWindowInsets().right, impl.systemWindowInsets().bottom);
+                // If the reflective method is unavailable or fails, rect keeps the raw system
                 // insets.
                 Method method = ViewReflection.fitSystemWindowsMethod;
                 if (method != null) {
                     try {
-                        method.invoke(appDelegate.subDecor, insetsRect, fitRect);
+                        method.invoke(appDelegate.subDecor, rect, fitRect);
                     } catch (Exception e) {
                         Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
                     }
                 }
-                int top = insetsRect.top;
-                int left = insetsRect.left;
-                int right = insetsRect.right;
-                WindowInsetsWrapper rootInsets = Build.VERSION.SDK_INT >= 23 ? ModernInsets.rootInsets(appDelegate.subDecor) : LegacyInsets.rootInsets(appDelegate.subDecor);
+                int top = rect.top;
+                int left = rect.left;
+                int right = rect.right;
+                WindowInsetsWrapper rootInsets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ModernInsets.rootInsets(appDelegate.subDecor) : LegacyInsets.rootInsets(appDelegate.subDecor);
                 int insetLeft = rootInsets == null ? 0 : rootInsets.impl.systemWindowInsets().left;
                 int insetRight = rootInsets == null ? 0 : rootInsets.impl.systemWindowInsets().right;
                 // The bar is flagged for relayout only when a margin actually differs, so
@@ -545,8 +548,8 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                     // The new guard starts as View.GONE (8) and is shown further down. It fills
                     // the parent's width (-1) and is as tall as the top margin.
                     appDelegate.statusGuard = new View(context);
-                    appDelegate.statusGuard.setVisibility(8);
-                    FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    appDelegate.statusGuard.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     guardParams.leftMargin = insetLeft;
                     guardParams.rightMargin = insetRight;
                     appDelegate.subDecor.addView(appDelegate.statusGuard, -1, guardParams);
@@ -555,8 +558,8 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                 showGuard = guard != null;
                 // The background is recoloured only while the guard is not yet visible, choosing
                 // between two colours by bit 8192 of the window's system UI visibility.
-                if (showGuard && guard.getVisibility() != 0) {
-                    if ((guard.getWindowSystemUiVisibility() & 8192) != 0) {
+                if (showGuard && guard.getVisibility() != View.VISIBLE) {
+                    if ((guard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                         guard.setBackgroundColor(ColorLookup.getColor(context, 2131034118));
                     } else {
                         guard.setBackgroundColor(ColorLookup.getColor(context, 2131034117));
@@ -583,7 +586,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
         }
         View guard = appDelegate.statusGuard;
         if (guard != null) {
-            guard.setVisibility(showGuard ? 0 : 8);
+            guard.setVisibility(showGuard ? View.VISIBLE : View.GONE);
         }
         // New insets are built only when the top changed, with a builder chosen by SDK level. For
         // example, a top of 63 with a guard shown in non-overlay mode gives (left, 0, right,
@@ -708,7 +711,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
         try {
             PackageManagerHandle packageManager = PackageManagers.forContext(core.context);
             if (packageManager != null) {
-                return packageManager.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+                return packageManager.getPackageInfo(PackageManager.GET_META_DATA, "com.android.vending").versionCode >= 80837300;
             }
             TrackerLog log = core.logger;
             TrackerCore.checkInitialized(log);
