@@ -492,7 +492,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
         if (modeBar == null || !(modeBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             showGuard = false;
         } else {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) appDelegate.modeBar.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) modeBar.getLayoutParams();
             boolean changed;
             if (appDelegate.modeBar.isShown()) {
                 // Both rects are allocated once and reused on every later pass.
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements ReadyCallback, EventInterceptor
                             guardParams.height = marginLayoutParams.topMargin;
                             guardParams.leftMargin = insetLeft;
                             guardParams.rightMargin = insetRight;
-                            appDelegate.statusGuard.setLayoutParams(guardParams);
+                            guard.setLayoutParams(guardParams);
                         }
                     }
                 } else {
